@@ -1,0 +1,113 @@
+package com.minetra.lovetest;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Question 10. It adds its points to the shared q1.result and moves on to q11.
+ */
+public class q10 extends AppCompatActivity {
+    TextView qNumber,questionText;
+    RadioButton answer1,answer2,answer3,answer4,answer5;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q10);
+        answer1=(RadioButton) findViewById(R.id.ans1);
+        answer2=(RadioButton) findViewById(R.id.ans2);
+        answer3=(RadioButton) findViewById(R.id.ans3);
+        answer4=(RadioButton) findViewById(R.id.ans4);
+        answer5=(RadioButton) findViewById(R.id.ans5);
+        qNumber=(TextView) findViewById(R.id.qNumber);
+        questionText=(TextView) findViewById(R.id.questionText);
+        qNumber.setText(getResources().getString(R.string.num10));
+        questionText.setText(getResources().getString(R.string.question10));
+        answer1.setText(getResources().getString(R.string.q10a1));
+        answer2.setText(getResources().getString(R.string.q10a2));
+        answer3.setText(getResources().getString(R.string.q10a3));
+        answer4.setText(getResources().getString(R.string.q10a4));
+        answer5.setText(getResources().getString(R.string.q10a5));
+        Typeface lolFont= Typeface.createFromAsset(getAssets(),"fonts/lolecfont.ttf");
+        qNumber.setTypeface(lolFont);
+        questionText.setTypeface(lolFont);
+        answer1.setTypeface(lolFont);
+        answer2.setTypeface(lolFont);
+        answer3.setTypeface(lolFont);
+        answer4.setTypeface(lolFont);
+        answer5.setTypeface(lolFont);
+
+
+    }
+
+    /**
+     * Points here: 1→50, 2→10, 3→30, 4→40, 5→20. The mapping differs per question, so answer
+     * position alone says nothing about weight. With nothing checked, a toast asks for an answer
+     * and neither the score nor the screen changes.
+     */
+    public void onNextClick (View view)
+    {
+        Intent i = new Intent(this, q11.class);
+        if (answer1.isChecked())
+        { q1.result+=50;
+            startActivity(i);
+
+
+        }
+        else
+        {
+            if (answer2.isChecked())
+            { q1.result+=10;
+                startActivity(i);
+
+            }
+            else
+            {
+                if (answer3.isChecked())
+                { q1.result+=30;
+                    startActivity(i);
+
+                }
+                else
+                {
+                    if (answer4.isChecked())
+                    { q1.result+=40;
+                        startActivity(i);
+
+                    }
+                    else
+                    {
+                        if (answer5.isChecked())
+                        { q1.result+=20;
+                            startActivity(i);
+
+                        }
+                        else
+                        {
+                            Toast toast = Toast.makeText(getApplicationContext(), "Выберите ответ", Toast.LENGTH_LONG);
+                            toast.show();
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    public void onBackClick(View view)
+    {
+        // Starts a new q9 without finishing this screen. Points already added stay in the score,
+        // and answering q9 again adds its points a second time.
+        Intent i = new Intent(this, q9.class);
+        startActivity(i);
+
+
+    }
+}

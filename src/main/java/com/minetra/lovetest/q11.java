@@ -1,0 +1,111 @@
+package com.minetra.lovetest;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Question 11. It adds its points to q1.result and leads to q12.
+ */
+public class q11 extends AppCompatActivity {
+    TextView qNumber,questionText;
+    RadioButton answer1,answer2,answer3,answer4,answer5;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q11);
+        answer1=(RadioButton) findViewById(R.id.ans1);
+        answer2=(RadioButton) findViewById(R.id.ans2);
+        answer3=(RadioButton) findViewById(R.id.ans3);
+        answer4=(RadioButton) findViewById(R.id.ans4);
+        answer5=(RadioButton) findViewById(R.id.ans5);
+        qNumber=(TextView) findViewById(R.id.qNumber);
+        questionText=(TextView) findViewById(R.id.questionText);
+        qNumber.setText(getResources().getString(R.string.num11));
+        questionText.setText(getResources().getString(R.string.question11));
+        answer1.setText(getResources().getString(R.string.q11a1));
+        answer2.setText(getResources().getString(R.string.q11a2));
+        answer3.setText(getResources().getString(R.string.q11a3));
+        answer4.setText(getResources().getString(R.string.q11a4));
+        answer5.setText(getResources().getString(R.string.q11a5));
+        Typeface lolFont= Typeface.createFromAsset(getAssets(),"fonts/lolecfont.ttf");
+        qNumber.setTypeface(lolFont);
+        questionText.setTypeface(lolFont);
+        answer1.setTypeface(lolFont);
+        answer2.setTypeface(lolFont);
+        answer3.setTypeface(lolFont);
+        answer4.setTypeface(lolFont);
+        answer5.setTypeface(lolFont);
+
+
+    }
+
+    /**
+     * Points here: 1→20, 2→50, 3→40, 4→30, 5→10. Buttons are tested in order and the first checked
+     * one wins. If none is checked, only a toast appears. The score and screen stay as they are,
+     * and this screen remains on the back stack after Next.
+     */
+    public void onNextClick (View view)
+    {
+        Intent i = new Intent(this, q12.class);
+        if (answer1.isChecked())
+        { q1.result+=20;
+            startActivity(i);
+
+
+        }
+        else
+        {
+            if (answer2.isChecked())
+            { q1.result+=50;
+                startActivity(i);
+
+            }
+            else
+            {
+                if (answer3.isChecked())
+                { q1.result+=40;
+                    startActivity(i);
+
+                }
+                else
+                {
+                    if (answer4.isChecked())
+                    { q1.result+=30;
+                        startActivity(i);
+
+                    }
+                    else
+                    {
+                        if (answer5.isChecked())
+                        { q1.result+=10;
+                            startActivity(i);
+
+                        }
+                        else
+                        {
+                            Toast toast = Toast.makeText(getApplicationContext(), "Выберите ответ", Toast.LENGTH_LONG);
+                            toast.show();
+                        }
+                    }
+                }
+            }
+        }
+    }
+    public void onBackClick(View view)
+    {
+        // Opens a new q10 rather than returning to the earlier one. Nothing is subtracted, so
+        // answering q10 again counts its points twice.
+        Intent i = new Intent(this, q10.class);
+        startActivity(i);
+
+
+    }
+}
