@@ -103,11 +103,11 @@ public class ans extends AppCompatActivity {
         } else
         {
             VKShareDialogBuilder VKBuilder = new VKShareDialogBuilder();
-            VKBuilder.setText("Мои стихии: Вечность - " + q1.result + "%, Металл: " + q1.result+ "%, Хаос: " + q1.result + "%, Молния: " + q1.result + "%. Пройди тест, чтобы узнать свои!");
+            VKBuilder.setText("Мой результат: " + reslabel.getText() + ". Пройди тест, чтобы узнать свой!");
             VKPhotoArray imagess = new VKPhotoArray();
             imagess.add(new VKApiPhoto("photo-147079793_456239019"));
             VKBuilder.setUploadedPhotos(imagess);
-            VKBuilder.setAttachmentLink("Тест: Твоя стихия-2", "https://play.google.com/store/apps/details?id=com.minetra.elementstwo");
+            VKBuilder.setAttachmentLink(getString(R.string.app_name), "https://play.google.com/store/apps/details?id=com.minetra.lovetest");
             VKBuilder.setShareDialogListener(new VKShareDialog.VKShareDialogListener(){
                 @Override
                 public void onVkShareComplete(int postId)

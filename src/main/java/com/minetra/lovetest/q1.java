@@ -16,8 +16,8 @@ public class q1 extends AppCompatActivity {
     TextView qNumber,questionText;
     RadioButton answer1,answer2,answer3,answer4,answer5;
     /**
-     * Static, so it outlives each screen and lasts as long as the process. Only ans.onAgainClick
-     * resets it. Each Next tap adds again, and nothing subtracts when the user goes back.
+     * Static, so it outlives each screen and lasts as long as the process. ans.onAgainClick and
+     * q1's Next reset it; each later Next starts again from the score its screen opened with.
      */
     public static int result =0;
 
@@ -55,10 +55,11 @@ public class q1 extends AppCompatActivity {
 
     /**
      * Points per answer: 1→20, 2→50, 3→10, 4→30, 5→40. The first checked button in that order
-     * decides. With none checked, only a toast is shown and the score stays unchanged.
+     * decides. With none checked, only a toast is shown.
      */
     public void onNextClick (View view)
     {
+        result = 0;
         Intent i = new Intent(this, q2.class);
         if (answer1.isChecked())
         { result+=20;

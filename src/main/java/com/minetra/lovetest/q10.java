@@ -15,6 +15,7 @@ import android.widget.Toast;
 public class q10 extends AppCompatActivity {
     TextView qNumber,questionText;
     RadioButton answer1,answer2,answer3,answer4,answer5;
+    int scoreBefore = q1.result;
 
 
     @Override
@@ -54,6 +55,7 @@ public class q10 extends AppCompatActivity {
      */
     public void onNextClick (View view)
     {
+        q1.result = scoreBefore;
         Intent i = new Intent(this, q11.class);
         if (answer1.isChecked())
         { q1.result+=50;
@@ -103,10 +105,8 @@ public class q10 extends AppCompatActivity {
 
     public void onBackClick(View view)
     {
-        // Starts a new q9 without finishing this screen. Points already added stay in the score,
-        // and answering q9 again adds its points a second time.
-        Intent i = new Intent(this, q9.class);
-        startActivity(i);
+        // Returns to the q9 screen below, whose Next starts again from the score it opened with.
+        finish();
 
 
     }

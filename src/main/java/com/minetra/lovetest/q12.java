@@ -15,6 +15,7 @@ import android.widget.Toast;
 public class q12 extends AppCompatActivity {
     TextView qNumber,questionText;
     RadioButton answer1,answer2,answer3,answer4,answer5;
+    int scoreBefore = q1.result;
 
 
     @Override
@@ -50,10 +51,11 @@ public class q12 extends AppCompatActivity {
     /**
      * Points here: 1→40, 2→50, 3→30, 4→10, 5→20. The first checked button in that order decides.
      * An unchecked group only shows a toast, so the score is untouched and no screen opens.
-     * Repeated Next taps after returning add points again.
+     * A Next tap after returning replaces the earlier answer.
      */
     public void onNextClick (View view)
     {
+        q1.result = scoreBefore;
         Intent i = new Intent(this, q13.class);
         if (answer1.isChecked())
         { q1.result+=40;
@@ -101,10 +103,8 @@ public class q12 extends AppCompatActivity {
     }
     public void onBackClick(View view)
     {
-        // Launches a new q11 without closing this screen. The score keeps everything added so far,
-        // including q11's earlier answer.
-        Intent i = new Intent(this, q11.class);
-        startActivity(i);
+        // Returns to the q11 screen below, whose Next starts again from the score it opened with.
+        finish();
 
 
     }

@@ -15,6 +15,7 @@ import android.widget.Toast;
 public class q13 extends AppCompatActivity {
     TextView qNumber,questionText;
     RadioButton answer1,answer2,answer3,answer4,answer5;
+    int scoreBefore = q1.result;
 
 
     @Override
@@ -54,6 +55,7 @@ public class q13 extends AppCompatActivity {
      */
     public void onNextClick (View view)
     {
+        q1.result = scoreBefore;
         Intent i = new Intent(this, q14.class);
         if (answer1.isChecked())
         { q1.result+=20;
@@ -101,10 +103,8 @@ public class q13 extends AppCompatActivity {
     }
     public void onBackClick(View view)
     {
-        // Opens a new q12 and leaves this screen in place. Earlier points remain, so re-answering
-        // q12 adds its value on top.
-        Intent i = new Intent(this, q12.class);
-        startActivity(i);
+        // Returns to the q12 screen below, whose Next starts again from the score it opened with.
+        finish();
 
 
     }

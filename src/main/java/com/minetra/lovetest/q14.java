@@ -15,6 +15,7 @@ import android.widget.Toast;
 public class q14 extends AppCompatActivity {
     TextView qNumber,questionText;
     RadioButton answer1,answer2,answer3,answer4,answer5;
+    int scoreBefore = q1.result;
 
 
     @Override
@@ -53,6 +54,7 @@ public class q14 extends AppCompatActivity {
      */
     public void onNextClick (View view)
     {
+        q1.result = scoreBefore;
         Intent i = new Intent(this, q15.class);
         if (answer1.isChecked())
         { q1.result+=0;
@@ -100,10 +102,8 @@ public class q14 extends AppCompatActivity {
     }
     public void onBackClick(View view)
     {
-        // Opens a new q13 without finishing this screen. Points already added, including q13's,
-        // stay in the score.
-        Intent i = new Intent(this, q13.class);
-        startActivity(i);
+        // Returns to the q13 screen below, whose Next starts again from the score it opened with.
+        finish();
 
 
     }

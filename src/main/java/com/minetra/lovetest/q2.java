@@ -13,6 +13,7 @@ import android.widget.Toast;
 public class q2 extends AppCompatActivity {
     TextView qNumber,questionText;
     RadioButton answer1,answer2,answer3,answer4,answer5;
+    int scoreBefore = q1.result;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +46,7 @@ public class q2 extends AppCompatActivity {
     /** Points here: 1→30, 2→10, 3→50, 4→20, 5→40. */
     public void onNextClick (View view)
     {
+        q1.result = scoreBefore;
         Intent i = new Intent(this, q3.class);
         if (answer1.isChecked())
         { q1.result+=30;
@@ -87,7 +89,6 @@ public class q2 extends AppCompatActivity {
 
     public void onBackClick(View view)
     {
-        Intent i = new Intent(this, q1.class);
-        startActivity(i);
+        finish();
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Toast;
 public class q3 extends AppCompatActivity {
     TextView qNumber,questionText;
     RadioButton answer1,answer2,answer3,answer4,answer5;
+    int scoreBefore = q1.result;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +46,7 @@ public class q3 extends AppCompatActivity {
     /** Points here: 1→40, 2→20, 3→10, 4→50, 5→30. */
     public void onNextClick (View view)
     {
+        q1.result = scoreBefore;
         Intent i = new Intent(this, q4.class);
         if (answer1.isChecked())
         { q1.result+=40;
@@ -87,7 +89,6 @@ public class q3 extends AppCompatActivity {
 
     public void onBackClick(View view)
     {
-        Intent i = new Intent(this, q2.class);
-        startActivity(i);
+        finish();
     }
 }

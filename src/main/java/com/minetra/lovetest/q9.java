@@ -13,6 +13,7 @@ import android.widget.Toast;
 public class q9 extends AppCompatActivity {
     TextView qNumber,questionText;
     RadioButton answer1,answer2,answer3,answer4,answer5;
+    int scoreBefore = q1.result;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +46,7 @@ public class q9 extends AppCompatActivity {
     /** Points here: 1→50, 2→20, 3→40, 4→10, 5→30. */
     public void onNextClick (View view)
     {
+        q1.result = scoreBefore;
         Intent i = new Intent(this, q10.class);
         if (answer1.isChecked())
         { q1.result+=50;
@@ -87,7 +89,6 @@ public class q9 extends AppCompatActivity {
 
     public void onBackClick(View view)
     {
-        Intent i = new Intent(this, q8.class);
-        startActivity(i);
+        finish();
     }
 }

@@ -97,11 +97,17 @@ public class AppTest {
     }
 
     @Test
-    public void backOpensTheScreenBefore() throws Exception {
+    public void backReturnsToTheScreenBeforeWhoseAnswerThenCountsOnce() throws Exception {
         for (int n = 1; n <= 15; n++) {
             Activity screen = open(n);
             click(screen, "Назад");
-            assertEquals(n == 1 ? MainActivity.class.getName() : "com.minetra.lovetest.q" + (n - 1), started(screen));
+            if (n == 1) assertEquals(MainActivity.class.getName(), started(screen));
+            else assertTrue(screen.isFinishing());
+            ((RadioButton) screen.findViewById(R.id.ans1)).setChecked(true);
+            click(screen, "Далее");
+            int once = q1.result;
+            click(screen, "Далее");
+            assertEquals(once, q1.result);
         }
     }
 
@@ -145,7 +151,7 @@ public class AppTest {
         click(screen, "ВКонтакте");
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(shadowOf(dialog).getMessage().toString().contains("Вечность - 345%"));
+        assertTrue(shadowOf(dialog).getMessage().toString().contains(screen.getString(R.string.empat)));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Запись опубликована", ShadowToast.getTextOfLatestToast());
