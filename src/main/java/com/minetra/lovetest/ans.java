@@ -92,7 +92,6 @@ public class ans extends AppCompatActivity {
     }
     public void onVKClick (View view)
     {
-        int questionNum =getIntent().getIntExtra("q1", 0);
         // With no token or an expired one, login starts with the wall scope and nothing is posted.
         // The user has to tap again after logging in.
         if (VKAccessToken.currentToken()==null||VKAccessToken.currentToken().isExpired())
