@@ -103,9 +103,9 @@ public class ans extends AppCompatActivity {
         {
             VKShareDialogBuilder VKBuilder = new VKShareDialogBuilder();
             VKBuilder.setText("Мой результат: " + reslabel.getText() + ". Пройди тест, чтобы узнать свой!");
-            VKPhotoArray imagess = new VKPhotoArray();
-            imagess.add(new VKApiPhoto("photo-147079793_456239019"));
-            VKBuilder.setUploadedPhotos(imagess);
+            VKPhotoArray photos = new VKPhotoArray();
+            photos.add(new VKApiPhoto("photo-147079793_456239019"));
+            VKBuilder.setUploadedPhotos(photos);
             VKBuilder.setAttachmentLink(getString(R.string.app_name), "https://play.google.com/store/apps/details?id=com.minetra.lovetest");
             VKBuilder.setShareDialogListener(new VKShareDialog.VKShareDialogListener(){
                 @Override
